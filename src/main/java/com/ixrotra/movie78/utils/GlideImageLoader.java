@@ -3,18 +3,18 @@ package com.ixrotra.movie78.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lhzjxf.xyzxj.R;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Lazy holder singleton: the instance is created on first getInstance call, and the private
  * constructor blocks other instances.
  */
-public class GlideImageLoader implements iIu4e28LLL1 {
+public class GlideImageLoader implements ImageEngine {
 
     private static final class SingletonHolder {
         static final GlideImageLoader INSTANCE = new GlideImageLoader();
@@ -33,19 +33,19 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * @param imageView 显示图片控件
      */
     @Override
-    public void I丨L(Context context, String url, ImageView imageView) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
         // Returns without loading when the I1I_2.IL1Iii check on the context fails. Every method
         // below applies the same guard.
-        if (!I1I_2.IL1Iii(context)) return;
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // Loads at a fixed 180 x 180 size with a 0.5f value and two transformations, one of them
         // given 8, and shows the placeholder drawable.
-        ILil_2.iIi1(context).丨il()
-                .LII(url)
-                .I1L丨11L(180, 180)
-                .I丨(0.5f)
-                .lL(new u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .ILL丨Ii(R.drawable.ps_image_placeholder)
-                .丨1(imageView);
+        Glide.with(context).asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -54,15 +54,15 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * @param imageView 显示图片控件
      */
     @Override
-    public void Ilil(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) return;
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // Uses a fixed 200 x 200 size and the same placeholder.
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .I1L丨11L(200, 200)
-                .I1I()
-                .ILL丨Ii(R.drawable.ps_image_placeholder)
-                .丨1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
 
@@ -72,9 +72,9 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * @param imageView 显示图片控件
      */
     @Override
-    public void ILil(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).lI丨lii(url).丨1(imageView);
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -85,24 +85,24 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * @param maxHeight //图片最大处理高度
      */
     @Override
-    public void l丨Li1LL(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I_2.IL1Iii(context)) return;
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // The size comes from the caller's maxWidth and maxHeight instead of a fixed value.
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .I1L丨11L(maxWidth, maxHeight)
-                .丨1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
-    public void I1I(Context context) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).丨lL();
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void IL1Iii(Context context) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).I11li1();
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).resumeRequests();
     }
 }

@@ -9,8 +9,8 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.lhzjxf.xyzxj.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.utils.VTBStringBaseUtils;
 import com.viterbi.common.utils.VtbLogUtil;
@@ -147,10 +147,10 @@ public class MediaUtils {
         String path = "";
 
         // Content URIs are resolved to a file path; other values are used as they stand.
-        if (Iu4e28L.I1I(media.I11li1())) {
-            path = Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
-            path = media.I11li1();
+            path = media.getPath();
         }
 
         return path;

@@ -149,7 +149,7 @@ public class VideoProgress1 extends RelativeLayout{
     /**
      * Nulling the handle lets startProgressTimer create a fresh interval next time.
      */
-    private void stopProgressTimer() {
+    public void stopProgressTimer() {
         if (progressTimer != null) {
             progressTimer.dispose();
             progressTimer = null;

@@ -23,7 +23,7 @@ import com.ixrotra.movie78.adapter.RecordVideoAdapter;
 import com.ixrotra.movie78.dao.DatabaseManager;
 import com.ixrotra.movie78.databinding.ActivityHistoryRecordBinding;
 import com.ixrotra.movie78.entitys.RecordVideoEntity;
-import com.ixrotra.movie78.utils.DensityUtils;
+import com.ixrotra.movie78.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +61,13 @@ public class HistoryRecordActivity extends BaseActivity<ActivityHistoryRecordBin
             }
         });
 
-        // Like the home tab, the recording id is passed as the "video_url" extra.
+        // Like the home tab, the recording's file path is passed as the "video_url" extra.
         dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public <T> void onItemClick(View view, int position, T t) {
                 RecordVideoEntity entity = (RecordVideoEntity) t;
                 Intent intent = new Intent(mContext, VideoShowActivity.class);
-                intent.putExtra("video_url", entity.getRecordId());
+                intent.putExtra("video_url", entity.getFilePath());
                 startActivity(intent);
 
             }
@@ -89,7 +89,7 @@ public class HistoryRecordActivity extends BaseActivity<ActivityHistoryRecordBin
         // the observer, runs after initView.
         dataList.setValue(dataBean);
         binding.rvHistoryVideo.setLayoutManager(new GridLayoutManager(mContext, 2));
-        int spacing = DensityUtils.dp2px(mContext, 16);
+        int spacing = DisplayUtils.dpToPx(mContext, 16);
         binding.rvHistoryVideo.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

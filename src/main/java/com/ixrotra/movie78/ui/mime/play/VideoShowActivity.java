@@ -9,7 +9,7 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.request.RequestOptions;
 import com.lhzjxf.xyzxj.R;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -45,9 +45,9 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
 
         // Reads videourl and mKey, so it must run before bindEvent.
-        binding.mJC.I丨Ii(videourl, 0, "");
+        binding.mJC.setUp(videourl, 0, "");
         // Loads a frame at time 0 of the same address as the thumbnail shown before playback.
-        Glide.with(mContext).I11L(new iIu4e28LLL1().ILL(0L).I1I()).lI丨lii(videourl).丨1(binding.mJC.iIilII1);
+        Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(videourl).into(binding.mJC.thumbImageView);
         BaseCoreManager.getInstance().showInContainer(this,binding.container);
     }
 
@@ -75,7 +75,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     public void onBackPressed() {
         // When the player takes the back press, for example to leave fullscreen, the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -92,6 +92,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         super.onPause();
         // Pausing the activity also releases or stops the player, so playback does not go on in
         // the background.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

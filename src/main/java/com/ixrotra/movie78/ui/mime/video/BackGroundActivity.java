@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.example.videoedit.utils.FileNameUtil;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
@@ -35,6 +34,7 @@ import com.ixrotra.movie78.adapter.ColorAdapter;
 import com.ixrotra.movie78.databinding.ActivityBackgroundBinding;
 import com.ixrotra.movie78.utils.ImageSizeUtil;
 import com.ixrotra.movie78.utils.MediaUtils;
+import com.ixrotra.movie78.utils.TimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -266,7 +266,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
                     Log.d("--------------------", hei+"X"+wei);
                     ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
                     String type = FileUtils.getFileExtension(videoPath);
-                    String outputPath = root + File.separator + MediaUtils.removeSpaces("视频背景") + FileNameUtil.uniqueSuffix() + "." + type;
+                    String outputPath = root + File.separator + MediaUtils.removeSpaces("视频背景") + TimeUtils.nowMillis() + "." + type;
                     int[] size = ImageSizeUtil.getImageSize(imagePath);
                     int vw, vh;
                     // Matches the background to the video's longer side and keeps the image's
@@ -380,7 +380,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
     protected void onDestroy() {
         // Progress updates are stopped before the player is released, and the field is nulled so
         // the null checks elsewhere become no-ops afterwards.
-        binding.videoProgress.stopProgress();
+        binding.videoProgress.stopProgressTimer();
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzjxf.xyzxj.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.BaseCoreManager;
@@ -75,9 +75,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // 播放录制的视频
                 RecordVideoEntity entity = (RecordVideoEntity) t;
                 Intent intent = new Intent(mContext, VideoShowActivity.class);
-                // The recording id goes in as "video_url", which is the key VideoShowActivity
-                // reads as the address to play.
-                intent.putExtra("video_url", entity.getRecordId());
+                // The recording's file path goes in as "video_url", which is the key
+                // VideoShowActivity reads as the address to play.
+                intent.putExtra("video_url", entity.getFilePath());
                 startActivity(intent);
             }
         });
@@ -144,15 +144,15 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 if (isSuccess) {
                     // 进入相册
                     PictureSelector.create(mContext)
-                            .ILil(lu4e28Li1LL.I丨L())
-                            .I1I(3600)
-                            .I丨L(3)
-                            .l丨Li1LL(1)
-                            .ILil(false)
-                            .Ilil(GlideImageLoader.getInstance())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            .openGallery(SelectMimeType.ofVideo())
+                            .setFilterVideoMaxSecond(3600)
+                            .setImageSpanCount(3)
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideImageLoader.getInstance())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
 
                                     //目前 bendi 在这些情况下使用
                                     //本地播放    geshi  格式播放
@@ -160,10 +160,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                         case "bendi":
                                             // Only the first result is used; the picker is set up
                                             // with what looks like a limit of one item.
-                                            VideoShowActivity.startActivity(mContext, result.get(0).I11L(), "bendi");
+                                            VideoShowActivity.startActivity(mContext, result.get(0).getRealPath(), "bendi");
                                             break;
                                         case "geshi":
-                                            FormatActivity.startActivity(mContext, result.get(0).I11L(), "geshi");
+                                            FormatActivity.startActivity(mContext, result.get(0).getRealPath(), "geshi");
                                             break;
                                     }
                                 }
