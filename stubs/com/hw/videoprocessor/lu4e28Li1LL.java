@@ -1,5 +1,5 @@
 // Stand-in for the video processor library, named as CompressVideoActivity calls it: re-encodes
-// with the system's ffmpeg (libx264 at the given bitrate, scaled to the given size).
+// with the system's ffmpeg (libx264 at the given constant bitrate, scaled to the given size).
 package com.hw.videoprocessor;
 
 import android.content.Context;
@@ -54,7 +54,8 @@ public class lu4e28Li1LL {
     /** Runs the re-encode and returns when it ends; throws when ffmpeg fails. */
     public void I11li1() throws Exception {
         String[] cmd = {"ffmpeg", "-y", "-i", input, "-vf", "scale=" + width / 2 * 2 + ":" + height / 2 * 2,
-                "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-pix_fmt", "yuv420p", "-c:a", "aac", output};
+                "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-minrate", String.valueOf(bitrate), "-maxrate", String.valueOf(bitrate),
+                "-bufsize", String.valueOf(bitrate), "-x264-params", "nal-hrd=cbr", "-pix_fmt", "yuv420p", "-c:a", "aac", output};
         new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
             @Override
             public void onBegin() {

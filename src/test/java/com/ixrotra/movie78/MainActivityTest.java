@@ -12,12 +12,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixrotra.movie78.ui.mime.main.MainActivity;
 import com.lhzjxf.xyzxj.R;
+import com.prilania.base.ui.demo.DemoHelper;
 import com.prilania.base.ui.demo.FillerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,10 +49,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fillerActivityShowsItsLayout() {
+    public void fillerActivityShowsItsLayoutAndHelpersPrint() {
         FillerActivity activity = Robolectric.buildActivity(FillerActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
         assertEquals(View.VISIBLE, content.getChildAt(0).getVisibility());
+
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            FillerActivity.printHello(null);
+            DemoHelper.printGreeting(null);
+            DemoHelper.printWelcome(null);
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("Hello\nHello\nHello\n", printed.toString().replace("\r", ""));
     }
 }
