@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
@@ -89,11 +88,9 @@ public class CameraTest {
         click(main, R.id.rb_two);
         click(main, R.id.ivRecordPlayback);
         answer(true);
-        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
-        assertArrayEquals(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, ask.requestedPermissions);
-        shadowOf(app()).grantPermissions(ask.requestedPermissions);
-        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0, 0});
-        idle();
+        assertArrayEquals(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        systemAnswers(main, true);
         CameraActivity cam = next(CameraActivity.class);
         assertEquals("xiangji", cam.getIntent().getStringExtra("key"));
         CameraView camera = cam.findViewById(R.id.camera);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
 import cn.jzvd.JZVideoPlayer;
 
 import com.ixrotra.movie78.dao.DatabaseManager;
@@ -19,20 +17,13 @@ import com.ixrotra.movie78.utils.MediaUtils;
 import com.lhzjxf.xyzxj.R;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,37 +33,9 @@ public class PlaybackTest {
     private static MainActivity clickUngranted(int id) throws Exception {
         MainActivity main = start();
         click(main, R.id.rb_two);
-        Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         shadowOf(app()).clearNextStartedActivities();
-        click(main, id);
+        clickPicker(main, id);
         return main;
-    }
-
-    /** The system's answer to the last permission request. */
-    private static void systemAnswers(Activity activity, boolean grant) {
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app()).getNextStartedActivity().getAction());
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        if (grant) {
-            shadowOf(app()).grantPermissions(request.requestedPermissions);
-        } else {
-            Arrays.fill(results, -1);
-        }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        idle();
-    }
-
-    private static void pick(String path) {
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        media.setRealPath(path);
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        idle();
     }
 
     private static void assertRecorded(String title, String path, int seconds) {

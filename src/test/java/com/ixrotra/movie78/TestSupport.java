@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -90,21 +92,45 @@ public final class TestSupport {
         idle();
     }
 
-    /** Clicks a button that picks a video, grants storage, confirms the prompt and picks path. */
+    /** Grants storage, clicks a button that picks a video and picks path. */
     public static void pickVideo(Activity activity, int id, String path) throws Exception {
+        shadowOf(app()).grantPermissions(STORAGE);
+        clickPicker(activity, id);
+        pick(path);
+    }
+
+    /** Clicks a button that opens the picker. */
+    public static void clickPicker(Activity activity, int id) throws Exception {
         // The picker ignores a second open within 600 ms of the last one, by its own clock.
         Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        shadowOf(app()).grantPermissions(STORAGE);
         click(activity, id);
+    }
+
+    /** Hands the picker's result listener path, as a user's pick does. */
+    public static void pick(String path) {
         LocalMedia media = new LocalMedia();
         media.setPath(path);
         media.setRealPath(path);
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        idle();
+    }
+
+    /** The system's answer to the activity's last permission request. */
+    public static void systemAnswers(Activity activity, boolean grant) {
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app()).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        if (grant) {
+            shadowOf(app()).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, -1);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle();
     }
 
