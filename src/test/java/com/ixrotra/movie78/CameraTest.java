@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -18,7 +19,9 @@ import com.ixrotra.movie78.ui.mime.main.MainActivity;
 import com.ixrotra.movie78.utils.TimerTextView;
 import com.lhzjxf.xyzxj.R;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.engine.CameraEngine;
 
 import org.junit.Test;
@@ -26,17 +29,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +65,26 @@ public class CameraTest {
         @Implementation
         protected void stopVideo() throws Exception {
             Files.move(new File(clip("device", 2)).toPath(), file.toPath());
-            Constructor<VideoResult.Stub> stub = VideoResult.Stub.class.getDeclaredConstructor();
-            stub.setAccessible(true);
-            VideoResult.Stub result = stub.newInstance();
+            VideoResult.Stub result = stub(VideoResult.Stub.class);
             result.file = file;
             result.isSnapshot = true;
             file = null;
-            Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
-            callbacks.setAccessible(true);
-            ((CameraEngine.Callback) callbacks.get(view)).dispatchOnVideoTaken(result);
+            engine(view).dispatchOnVideoTaken(result);
         }
+    }
+
+    /** The result the device fills in; its constructor is package-private. */
+    private static <T> T stub(Class<T> type) throws Exception {
+        Constructor<T> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    /** Where the camera engine reports to the view. */
+    private static CameraEngine.Callback engine(CameraView view) throws Exception {
+        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+        callbacks.setAccessible(true);
+        return (CameraEngine.Callback) callbacks.get(view);
     }
 
     private static String probe(File f) throws Exception {
@@ -128,6 +145,30 @@ public class CameraTest {
 
         click(cam, R.id.iv_back);
         assertTrue(cam.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureGoesToAppFolderAndGalleryWithShutterSound() throws Exception {
+        File jpg = new File(app().getCacheDir(), "shot.jpg");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48",
+                "-frames:v", "1", jpg.getPath()).start().waitFor());
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(150, 0);
+        });
+        CameraActivity cam = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(app(), CameraActivity.class).putExtra("key", "xiangji")).setup().get();
+        PictureResult.Stub shot = stub(PictureResult.Stub.class);
+        shot.data = Files.readAllBytes(jpg.toPath());
+        shot.format = PictureFormat.JPEG;
+        engine(cam.findViewById(R.id.camera)).dispatchOnPictureTaken(shot);
+        waitFor(() -> !played.isEmpty());
+
+        assertArrayEquals(shot.data, Files.readAllBytes(cam.getExternalFilesDir("dearxy").listFiles()[0].toPath()));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(cam.getContentResolver()).getInsertStatements().get(0).getUri());
+        assertEquals(DataSource.toDataSource("android.resource://com.lhzjxf.xyzxj/" + R.raw.kuaimen), played.get(0));
     }
 
     @Test
