@@ -87,14 +87,6 @@ public class CameraTest {
         return (CameraEngine.Callback) callbacks.get(view);
     }
 
-    private static String probe(File f) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,width,height",
-                "-of", "csv=p=0", f.getPath()).start();
-        String out = new String(p.getInputStream().readAllBytes()).trim();
-        assertEquals(0, p.waitFor());
-        return out;
-    }
-
     private static int icon(CameraActivity cam) {
         return shadowOf(((ImageView) cam.findViewById(R.id.take)).getDrawable()).getCreatedFromResId();
     }
@@ -138,7 +130,7 @@ public class CameraTest {
         assertEquals("xiangji", rows.get(0).getTitle());
         File video = new File(rows.get(0).getFilePath());
         assertEquals(cam.getExternalFilesDir("dearxy"), video.getParentFile());
-        assertEquals("video,320,240\naudio", probe(video));
+        assertEquals("video,320,240\naudio", probe(video.getPath(), "stream=codec_type,width,height"));
         ContentValues album = shadowOf(cam.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals(video.getName(), album.getAsString(MediaStore.Video.Media.DISPLAY_NAME));
         assertEquals("Movies", album.getAsString(MediaStore.Video.Media.RELATIVE_PATH));

@@ -143,6 +143,14 @@ public final class TestSupport {
         return activity;
     }
 
+    /** What ffprobe prints of the given entries, one line a stream. */
+    public static String probe(String path, String entries) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
+        String s = new String(p.getInputStream().readAllBytes()).trim();
+        assertEquals(0, p.waitFor());
+        return s;
+    }
+
     /** Runs the main looper until the condition holds, for at most two minutes. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 120_000;

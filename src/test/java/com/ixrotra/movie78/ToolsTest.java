@@ -164,13 +164,6 @@ public class ToolsTest {
         return out;
     }
 
-    private static String probe(String path, String entries) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path).start();
-        String s = new String(p.getInputStream().readAllBytes()).trim();
-        assertEquals(0, p.waitFor());
-        return s;
-    }
-
     /** Every frame as 16x12 grey bytes. */
     private static byte[][] frames(String path) throws Exception {
         Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-vf", "scale=16:12,format=gray", "-f", "rawvideo", "-").start();
