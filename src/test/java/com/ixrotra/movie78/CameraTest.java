@@ -23,6 +23,7 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.engine.CameraEngine;
+import com.otaliastudios.cameraview.internal.WorkerHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraTest.Device.class)
@@ -161,6 +164,20 @@ public class CameraTest {
         assertArrayEquals(shot.data, Files.readAllBytes(cam.getExternalFilesDir("dearxy").listFiles()[0].toPath()));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(cam.getContentResolver()).getInsertStatements().get(0).getUri());
         assertEquals(DataSource.toDataSource("android.resource://com.lhzjxf.xyzxj/" + R.raw.kuaimen), played.get(0));
+
+        // A picture that can't be written (a file stands where the folder was): no crash, no
+        // gallery entry, no shutter sound.
+        File folder = cam.getExternalFilesDir("dearxy");
+        for (File f : folder.listFiles()) f.delete();
+        assertTrue(folder.delete() && folder.createNewFile());
+        engine(cam.findViewById(R.id.camera)).dispatchOnPictureTaken(shot);
+        idle();
+        CountDownLatch written = new CountDownLatch(1);
+        WorkerHandler.execute(written::countDown);
+        assertTrue(written.await(10, TimeUnit.SECONDS));
+        idle();
+        assertEquals(1, played.size());
+        assertEquals(1, shadowOf(cam.getContentResolver()).getInsertStatements().size());
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.io.FileInputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -85,7 +86,7 @@ public class MediaUtils {
         // Spaces in the template are swapped for a marker before formatting so spaces inside the
         // substituted params survive the split; a param containing the marker would be split too.
         s = s.replaceAll(" ", "-789-456-");
-        s = String.format(s, params);
+        s = String.format(Locale.US, s, params);
         VtbLogUtil.e("------------------", "cmd==" + s);
         return s.split("-789-456-");
     }
@@ -94,8 +95,8 @@ public class MediaUtils {
         int start = url.lastIndexOf("/");
         String fileName = url.substring(start + 1);
         int end = fileName.lastIndexOf(".");
-        // A name without a dot makes end -1 and this substring throws.
-        fileName = fileName.substring(0, end);
+        // A name without a dot has no extension to drop.
+        fileName = fileName.substring(0, end < 0 ? fileName.length() : end);
         return fileName;
     }
 
@@ -104,9 +105,10 @@ public class MediaUtils {
         if (file.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            // available() is taken as the file size here. The stream is never closed. A missing
-            // file is created empty and reported as 0.
+            // available() is taken as the file size here. A missing file is created empty and
+            // reported as 0.
             fileS = fis.available();
+            fis.close();
 
         } else {
             file.createNewFile();

@@ -162,10 +162,8 @@ public class VideoProgress extends RelativeLayout {
     }
 
     public void setSeekTo(int progressValue) {
-        // The seek position comes from the bar's current value, while the displayed progress is
-        // set from progressValue.
-        int seek = (int) (binding.seekBar.getProgress() * 1.0 / 100 * duration);
-        videoView.seekTo(seek);
+        // The video and the displayed progress both go to progressValue, in ms.
+        videoView.seekTo(progressValue);
         progress.postValue(progressValue);
     }
 
@@ -179,8 +177,18 @@ public class VideoProgress extends RelativeLayout {
             mediaPlayer.setPlaybackParams(playbackParams);
             isPlaying.setValue(true);
         }
+        // Restarting the timer applies the new period; it runs only while the video plays.
         stopProgressTimer();
-        startProgressTimer();
+        if (isPlaying.getValue()) {
+            startProgressTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The screen is gone: the timer would otherwise tick on and hold this view.
+        stopProgressTimer();
     }
 
     public void setVideoView(final VideoView view) {

@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -240,11 +241,11 @@ public class VideoProgress1 extends RelativeLayout{
             }
         });
         try {
-            // Synchronous prepare: onPrepared runs before this returns, on the calling thread. On
-            // IOException the bar stays with duration 0.
+            // Synchronous prepare: onPrepared runs before this returns, on the calling thread. A
+            // source that can't be read is handed on to the caller.
             mediaPlayer.prepare();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -266,9 +267,12 @@ public class VideoProgress1 extends RelativeLayout{
             mediaPlayer.setPlaybackParams(params);
             playing.setValue(true);
         }
-        // Restarting the timer applies the new tick period for the new speed.
+        // Restarting the timer applies the new tick period for the new speed; it runs only while
+        // playing.
         stopProgressTimer();
-        startProgressTimer();
+        if (playing.getValue()) {
+            startProgressTimer();
+        }
     }
 
     public void setVideoView(VideoView videoView) {

@@ -105,12 +105,16 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             result.toFile(new File(VtbFileUtil.getBaseFilePath(mContext, "dearxy"), TimeUtils.nowMillis() + ".jpg"), new FileCallback () {
                 @Override
                 public void onFileReady(@Nullable  File file) {
+                    // A failed write hands over no file; then nothing goes to the gallery and the
+                    // sound that tells of a saved picture stays silent.
+                    if (file == null) {
+                        return;
+                    }
                     try {
-                        // The callback parameter is @Nullable, and file is used here with no null
-                        // check.
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     }
                     MediaUtils.playCompletionSound(mContext);
                 }

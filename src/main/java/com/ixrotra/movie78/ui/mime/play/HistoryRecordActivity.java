@@ -128,11 +128,10 @@ public class HistoryRecordActivity extends BaseActivity<ActivityHistoryRecordBin
                     @Override
                     public void confirm() {
                         DatabaseManager.getInstance(mContext).getRecordVideoDao().delete(dataBean);
-                        // dataList holds the same list as dataBean, so this empties that list and
-                        // the adapter is refilled with an empty list. The placeholder stays hidden
-                        // because setValue is not called.
+                        // dataList holds the same list as dataBean, so this empties that list;
+                        // setting it again refills the adapter and shows the placeholder.
                         dataList.getValue().removeAll(dataBean);
-                        dataAdapter.addAllAndClear(dataList.getValue());
+                        dataList.setValue(dataList.getValue());
                         ToastUtils.showShort("删除成功");
                     }
 
