@@ -1,5 +1,6 @@
 // Stand-in for the video processor library, named as CompressVideoActivity calls it: re-encodes
-// with the system's ffmpeg (libx264 at the given constant bitrate, scaled to the given size).
+// with the system's ffmpeg (libx264 at the given constant bitrate, scaled to the given size and,
+// where given, frame rate).
 package com.hw.videoprocessor;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 public class lu4e28Li1LL {
     private String input, output;
     private Iu4e28iL.u4e28il listener;
-    private int bitrate, width, height;
+    private int bitrate, width, height, frameRate;
     private int code;
     private String msg;
 
@@ -51,9 +52,15 @@ public class lu4e28Li1LL {
         return this;
     }
 
+    /** Output frame rate; 0 keeps the source's. */
+    public lu4e28Li1LL frameRate(int frameRate) {
+        this.frameRate = frameRate;
+        return this;
+    }
+
     /** Runs the re-encode and returns when it ends; throws when ffmpeg fails. */
     public void I11li1() throws Exception {
-        String[] cmd = {"ffmpeg", "-y", "-i", input, "-vf", "scale=" + width / 2 * 2 + ":" + height / 2 * 2,
+        String[] cmd = {"ffmpeg", "-y", "-i", input, "-vf", "scale=" + width / 2 * 2 + ":" + height / 2 * 2 + (frameRate > 0 ? ",fps=" + frameRate : ""),
                 "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-minrate", String.valueOf(bitrate), "-maxrate", String.valueOf(bitrate),
                 "-bufsize", String.valueOf(bitrate), "-x264-params", "nal-hrd=cbr", "-pix_fmt", "yuv420p", "-c:a", "aac", output};
         new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {

@@ -54,5 +54,16 @@ public class CompressTest {
         assertEquals(1, records.size());
         assertEquals("yasuo", records.get(0).getTitle());
         assertEquals(out[0].getPath(), records.get(0).getFilePath());
+
+        // The chosen resolution (480P) and frame rate (30) are what the copy gets.
+        TestSupport.pickVideo(main, R.id.tvVideoCompress, TestSupport.clip("compress720", 1, 960, 720));
+        activity = TestSupport.next(CompressVideoActivity.class);
+        activity.findViewById(R.id.radio06).performClick();
+        activity.findViewById(R.id.radio10).performClick();
+        TestSupport.click(activity, R.id.tvCompress);
+        TestSupport.answer(true);
+        TestSupport.waitFor(activity::isFinishing);
+        String copy = DatabaseManager.getInstance(app()).getRecordVideoDao().getAll().get(0).getFilePath();
+        assertEquals("640,480,30/1", TestSupport.probe(copy, "stream=width,height,r_frame_rate").split("\n")[0]);
     }
 }

@@ -50,17 +50,22 @@ public final class TestSupport {
 
     /** A clip of the given length with a 320x240 picture and a tone, known to the media shadows. */
     public static String clip(String name, int seconds) throws Exception {
-        File file = new File(app().getCacheDir(), name + ".mp4");
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10",
-                "-f", "lavfi", "-i", "sine", "-t", String.valueOf(seconds), "-pix_fmt", "yuv420p", "-c:v", "libx264",
-                "-b:v", "400k", "-c:a", "aac", "-shortest", file.getPath()).inheritIO().start();
+        return clip(name, seconds, 320, 240);
+    }
+
+    /** The same with a picture of the given size; a name with no extension makes an mp4. */
+    public static String clip(String name, int seconds, int width, int height) throws Exception {
+        File file = new File(app().getCacheDir(), name.contains(".") ? name : name + ".mp4");
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=" + width + "x" + height + ":rate=10",
+                "-f", "lavfi", "-i", "sine", "-t", String.valueOf(seconds), "-pix_fmt", "yuv420p",
+                "-b:v", "400k", "-shortest", file.getPath()).inheritIO().start();
         assertEquals(0, p.waitFor());
         String path = file.getAbsolutePath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         DataSource source = DataSource.toDataSource(path);
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "400000");
         return path;
     }

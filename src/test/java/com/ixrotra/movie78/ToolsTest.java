@@ -27,12 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -70,6 +73,8 @@ public class ToolsTest {
             assertTrue(diff(o[0], in[0]) > 5);
             assertEquals(m == 2, probe(out, "stream=codec_type").contains("audio"));
         }
+        pickVideo(main, R.id.tvUpend, cut("revcut"));
+        saveFails(next(UpendActivity.class), "视频倒放处理失败，请重试");
     }
 
     @Test
@@ -97,8 +102,12 @@ public class ToolsTest {
                 assertEquals(i == j, purple.equals(sp.findViewById(ids[j]).getBackground().getConstantState()));
             }
         }
+        // The speed goes into the command the same in a locale that writes 2,0.
+        Locale.setDefault(Locale.GERMANY);
         double length = Double.parseDouble(probe(save(sp, "biansu", 1), "format=duration"));
         assertTrue("length " + length, length > 0.9 && length < 1.25);
+        pickVideo(main, R.id.tvVideoSpeed, cut("speedcut"));
+        saveFails(next(VideoSpeedActivity.class), "视频变速处理失败，请重试");
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +135,9 @@ public class ToolsTest {
             int[] want = {0x01, 0x2e, 0x3f};
             for (int c = 0; c < 3; c++) assertEquals(want[c], px[c] & 255, 8);
         }
+        // A WebM source makes a WebM copy, which can't hold the H.264 picture.
+        pickVideo(main, R.id.tvBackground, clip("bg.webm", 1));
+        saveFails(next(BackGroundActivity.class), "视频背景处理失败，请重试");
     }
 
     @Test
@@ -162,6 +174,29 @@ public class ToolsTest {
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, last.getUri());
         assertEquals(new File(out).getName(), last.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME));
         return out;
+    }
+
+    /** Saves through the title bar and the confirm; ffmpeg fails: the toast says so, nothing is kept. */
+    private static void saveFails(Activity tool, String toast) throws Exception {
+        int rows = DatabaseManager.getInstance(app()).getRecordVideoDao().getAll().size();
+        int album = shadowOf(app().getContentResolver()).getInsertStatements().size();
+        int toasts = ShadowToast.shownToastCount();
+        click(tool, R.id.iv_title_right);
+        answer(true);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertFalse(tool.isFinishing());
+        assertEquals(rows, DatabaseManager.getInstance(app()).getRecordVideoDao().getAll().size());
+        assertEquals(album, shadowOf(app().getContentResolver()).getInsertStatements().size());
+    }
+
+    /** A clip cut off halfway, as a recording that was stopped short leaves it. */
+    private static String cut(String name) throws Exception {
+        String path = clip(name, 1);
+        try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
+            file.setLength(file.length() / 2);
+        }
+        return path;
     }
 
     /** Every frame as 16x12 grey bytes. */

@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
     private String mKey;
     private float hei;
     private float wei;
+    private Disposable saveDisposable;
 
     /**
      * The "videoPath" and "key" extras are read back in initView; the key is passed on to
@@ -120,6 +122,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
             // the wei and hei scale factors used when saving.
             int vWidth = Integer.valueOf(mMMR.extractMetadata("video_width"));
             int vHeight = Integer.valueOf(mMMR.extractMetadata("video_height"));
+            mMMR.release();
             binding.videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -250,7 +253,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
         builder.setTitle("视频背景");
         dialog.show();
         //保存到相册
-        Observable.create(new ObservableOnSubscribe<String>() {
+        saveDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -295,7 +298,8 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
                     final String[] cmd = {"ffmpeg", "-i", videoPath, "-i", imagePath, "-filter_complex", "[0:v]scale=iw:ih[video];[1:v]scale=" + vw + ":" + vh + "[bg];[bg][video]overlay=" + x + ":" + y, "-c:v", "libx264", "-crf", "23", "-preset", "ultrafast", "-pix_fmt", "yuv420p", outputPath};
                     ffmpegHandler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until ffmpeg returns, so outputPath is
-                    // emitted only after the command has finished.
+                    // emitted only after the command has finished, and only when it succeeded.
+                    int[] result = {-1};
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -304,6 +308,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
+                            result[0] = resultCode;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
 
@@ -325,7 +330,7 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
 
                         }
                     });
-                    emitter.onNext(outputPath);
+                    emitter.onNext(result[0] == 0 ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string is the failure signal the subscriber checks with
@@ -381,6 +386,10 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
         // Progress updates are stopped before the player is released, and the field is nulled so
         // the null checks elsewhere become no-ops afterwards.
         binding.videoProgress.stopProgressTimer();
+        // A save still running must not reach this screen once it is gone.
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;

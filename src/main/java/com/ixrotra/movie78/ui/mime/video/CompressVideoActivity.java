@@ -29,10 +29,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Previews a video and compresses it to a new mp4 in the "视频压缩" folder. The resolution and
@@ -55,6 +57,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
     private String[] rbs2;
     private String[] rbs3;
     private String mKey;
+    private Disposable saveDisposable;
 
     public static void startActivity(Context mContext, String path, String key) {
         Intent intent = new Intent(mContext, CompressVideoActivity.class);
@@ -99,6 +102,11 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
         width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         ratio = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BaseCoreManager.getInstance().init(this);
     }
 
@@ -140,6 +148,10 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A compression still running must not reach this screen once it is gone.
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
     }
 
     @Override
@@ -156,7 +168,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
     private void startFfmpeg() {
         builder.setTitle("视频压缩");
         dialog.show();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        saveDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -168,10 +180,12 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
                     long start = 0;
                     boolean isSuccess = true;
                     // This inner try separates processor failure from path setup errors; either
-                    // way the subscriber receives "".
+                    // way the subscriber receives "" once.
                     try {
                         start = System.currentTimeMillis();
-                        // Width, height and ratio are the values read from the source in initView.
+                        // ratio is the source's bitrate, read in initView. The size is the chosen
+                        // height (compression) with the source's aspect, and the frame rate the
+                        // chosen one from rbs3; 1 keeps the source's size or rate.
                         lu4e28Li1LL.ILil(mContext)
                                 .ll丨L1ii(videoPath)
                                 .iIlLiL(output).丨lL(new com.hw.videoprocessor.Iu4e28iL.u4e28il() {
@@ -189,13 +203,13 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
                                     }
                                 })
                                 .LlLI1(ratio)
-                                .iIi1(width)
-                                .lI丨lii(height)
+                                .iIi1(compression == 1 ? width : width * compression / height)
+                                .lI丨lii(compression == 1 ? height : compression)
+                                .frameRate(rat == 1 ? 0 : Integer.parseInt(rbs3[rat - 1]))
                                 .I11li1();
                     } catch (Exception e) {
                         Log.e("errr", "cuowu");
                         e.printStackTrace();
-                        emitter.onNext("");
                         isSuccess = false;
                     }
 

@@ -186,8 +186,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
 
     /**
      * Plays the source on a loop into the GL texture. Preparation is synchronous, so this call
-     * blocks until the file is opened. Any failure is only printed and leaves the player
-     * unstarted.
+     * blocks until the file is opened. A failure leaves the player unstarted and is told.
      */
     private void initMediaPlayer(SurfaceTexture surfaceTexture) {
         mMediaPlayer = new MediaPlayer();
@@ -240,6 +239,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
             videoStart();
         } catch (Exception ex) {
             ex.printStackTrace();
+            runOnUiThread(() -> ToastUtils.showShort("视频加载失败"));
         }
     }
 
@@ -352,10 +352,10 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
 
                     @Override
                     public void onFailed(Exception exception) {
-                        // A failure only closes the dialog and logs. The user is not told and
-                        // stays on the screen.
+                        // A failure closes the dialog and tells the user, who stays on the screen.
                         dialog.dismiss();
                         Log.e("errrrrr", "错误啦");
+                        runOnUiThread(() -> ToastUtils.showShort("视频滤镜处理失败，请重试"));
                     }
                 })
                 .start();

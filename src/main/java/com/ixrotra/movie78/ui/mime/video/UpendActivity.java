@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -115,6 +116,10 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A save still running must not reach this screen once it is gone.
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
     }
 
     public void onProgressUpdate(long currentPosition, long duration, long bufferedPosition) {
@@ -129,13 +134,15 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
 
     private FFmepgProgressDialog.Builder builder;
     private FFmepgProgressDialog dialog;
+    private Disposable saveDisposable;
 
     private void startFfmpeg() {
         builder.setTitle("视频倒放");
         dialog.show();
-        // Runs FFmpeg on an io thread and emits the output path, or "" on an exception, to the
-        // main thread. An empty string is the only failure signal the subscriber checks.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        // Runs FFmpeg on an io thread and emits the output path, or "" on an exception or a failed
+        // run, to the main thread. An empty string is the only failure signal the subscriber
+        // checks.
+        saveDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 // The path is built inside the try so that if building it throws, the emitted
@@ -156,9 +163,9 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
                     }
                     String[] cmd = com.ixrotra.movie78.utils.MediaUtils.formatAndSplit(commands, videoPath, outputPath);
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-                    // This call is synchronous, so emitter.onNext runs only after it returns. The
-                    // result code in onEnd is not checked, so a non-zero FFmpeg result still emits
-                    // the path as success.
+                    // This call is synchronous, so emitter.onNext runs only after it returns. A
+                    // non-zero FFmpeg result code in onEnd is a failure.
+                    int[] resultCode = {-1};
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -167,6 +174,7 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
 
                         @Override
                         public void onEnd(int result, @NonNull String message) {
+                            resultCode[0] = result;
 
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
@@ -190,7 +198,7 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
 
                         }
                     });
-                    emitter.onNext(outputPath);
+                    emitter.onNext(resultCode[0] == 0 ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");

@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<ActivityVideoSpeedBi
 
     private FFmepgProgressDialog dialog;
     private FFmepgProgressDialog.Builder builder;
+    private Disposable saveDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<ActivityVideoSpeedBi
         dialog.show();
         // The FFmpeg command runs on the io scheduler and the result is handled on the main
         // thread. The emitted string is the output path on success, or empty on failure.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        saveDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -88,7 +90,8 @@ public class VideoSpeedActivity extends WrapperBaseActivity<ActivityVideoSpeedBi
 
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until the command returns, so the path is
-                    // emitted only after encoding ends.
+                    // emitted only after encoding ends, and only when its result code is 0.
+                    int[] result = {-1};
                     ffmpegHandler.executeSync(cmdLine, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -102,6 +105,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<ActivityVideoSpeedBi
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
+                            result[0] = resultCode;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
 
@@ -118,7 +122,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<ActivityVideoSpeedBi
                             });
                         }
                     });
-                    emitter.onNext(outFilePath);
+                    emitter.onNext(result[0] == 0 ? outFilePath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string tells the subscriber the export failed.
@@ -147,6 +151,15 @@ public class VideoSpeedActivity extends WrapperBaseActivity<ActivityVideoSpeedBi
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A save still running must not reach this screen once it is gone.
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
     }
 
     @Override
