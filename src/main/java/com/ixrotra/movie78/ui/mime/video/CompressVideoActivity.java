@@ -11,7 +11,8 @@ import android.widget.RadioGroup;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
-import com.hw.videoprocessor.lu4e28Li1LL;
+import com.hw.videoprocessor.VideoProcessor;
+import com.hw.videoprocessor.util.VideoProgressListener;
 import com.lhzjxf.xyzxj.R;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -186,9 +187,9 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
                         // ratio is the source's bitrate, read in initView. The size is the chosen
                         // height (compression) with the source's aspect, and the frame rate the
                         // chosen one from rbs3; 1 keeps the source's size or rate.
-                        lu4e28Li1LL.ILil(mContext)
-                                .ll丨L1ii(videoPath)
-                                .iIlLiL(output).丨lL(new com.hw.videoprocessor.Iu4e28iL.u4e28il() {
+                        VideoProcessor.processor(mContext)
+                                .input(videoPath)
+                                .output(output).progressListener(new VideoProgressListener() {
                                     @Override
                                     public void onProgress(float proress) {
                                         mContext.runOnUiThread(new Runnable() {
@@ -202,11 +203,11 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
                                         });
                                     }
                                 })
-                                .LlLI1(ratio)
-                                .iIi1(compression == 1 ? width : width * compression / height)
-                                .lI丨lii(compression == 1 ? height : compression)
+                                .bitrate(ratio)
+                                .outWidth(compression == 1 ? width : width * compression / height)
+                                .outHeight(compression == 1 ? height : compression)
                                 .frameRate(rat == 1 ? 0 : Integer.parseInt(rbs3[rat - 1]))
-                                .I11li1();
+                                .process();
                     } catch (Exception e) {
                         Log.e("errr", "cuowu");
                         e.printStackTrace();
