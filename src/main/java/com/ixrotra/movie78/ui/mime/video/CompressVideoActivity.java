@@ -49,14 +49,14 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
     /**
      * The default of 60 is replaced in initView by the source bitrate.
      */
-    private int ratio = 60;
+    private int bitrate = 60;
     private int mode = 4;
     private int compression = 1;
-    private int rat = 1;
+    private int frameRateChoice = 1;
     private String videoPath;
     private boolean isVideoPlaying;
-    private String[] rbs2;
-    private String[] rbs3;
+    private String[] resolutionLabels;
+    private String[] frameRateLabels;
     private String mKey;
     private Disposable saveDisposable;
 
@@ -79,22 +79,22 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
         binding.include2.ivTitleRight.setImageResource(R.mipmap.icon_07);
         // Labels for the resolution (radio05 to radio08) and frame-rate (radio09 to radio12)
         // groups. The order must match the cases in onCheckedChanged.
-        rbs2 = new String[]{"原始", "480P", "720", "1080"};
-        rbs3 = new String[]{"原始", "30", "60", "90"};
+        resolutionLabels = new String[]{"原始", "480P", "720", "1080"};
+        frameRateLabels = new String[]{"原始", "30", "60", "90"};
         videoPath = getIntent().getStringExtra("videoPath");
         mKey = getIntent().getStringExtra("key");
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
         binding.videoView.setVideoPath(videoPath);
         binding.videoProgress.setVideoView(binding.videoView);
-        binding.radio05.setText(rbs2[0]);
-        binding.radio06.setText(rbs2[1]);
-        binding.radio07.setText(rbs2[2]);
-        binding.radio08.setText(rbs2[3]);
-        binding.radio09.setText(rbs3[0]);
-        binding.radio10.setText(rbs3[1]);
-        binding.radio11.setText(rbs3[2]);
-        binding.radio12.setText(rbs3[3]);
+        binding.radio05.setText(resolutionLabels[0]);
+        binding.radio06.setText(resolutionLabels[1]);
+        binding.radio07.setText(resolutionLabels[2]);
+        binding.radio08.setText(resolutionLabels[3]);
+        binding.radio09.setText(frameRateLabels[0]);
+        binding.radio10.setText(frameRateLabels[1]);
+        binding.radio11.setText(frameRateLabels[2]);
+        binding.radio12.setText(frameRateLabels[3]);
 
         // The path must be a readable video that reports width, height and bitrate, because
         // parseInt throws on missing metadata.
@@ -102,7 +102,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
         mediaMetadataRetriever.setDataSource(videoPath);
         width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        ratio = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        bitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
         try {
             mediaMetadataRetriever.release();
         } catch (IOException e) {
@@ -184,29 +184,29 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
                     // way the subscriber receives "" once.
                     try {
                         start = System.currentTimeMillis();
-                        // ratio is the source's bitrate, read in initView. The size is the chosen
-                        // height (compression) with the source's aspect, and the frame rate the
-                        // chosen one from rbs3; 1 keeps the source's size or rate.
+                        // bitrate is the source's, read in initView. The size is the chosen height
+                        // (compression) with the source's aspect, and the frame rate the chosen
+                        // one from frameRateLabels; 1 keeps the source's size or rate.
                         VideoProcessor.processor(mContext)
                                 .input(videoPath)
                                 .output(output).progressListener(new VideoProgressListener() {
                                     @Override
-                                    public void onProgress(float proress) {
+                                    public void onProgress(float progress) {
                                         mContext.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // Progress arrives as a float off the UI thread; it
                                                 // is rounded for the dialog and posted to the UI
                                                 // thread.
-                                                builder.setProgress(Math.round(proress));
+                                                builder.setProgress(Math.round(progress));
                                             }
                                         });
                                     }
                                 })
-                                .bitrate(ratio)
+                                .bitrate(bitrate)
                                 .outWidth(compression == 1 ? width : width * compression / height)
                                 .outHeight(compression == 1 ? height : compression)
-                                .frameRate(rat == 1 ? 0 : Integer.parseInt(rbs3[rat - 1]))
+                                .frameRate(frameRateChoice == 1 ? 0 : Integer.parseInt(frameRateLabels[frameRateChoice - 1]))
                                 .process();
                     } catch (Exception e) {
                         Log.e("errr", "cuowu");
@@ -253,7 +253,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Both groups share this listener. compression stores 1 for original or a target height,
-        // and rat stores the 1-based position in rbs3.
+        // and frameRateChoice stores the 1-based position in frameRateLabels.
         if (checkedId == R.id.radio05) {
             compression = 1;
         } else if (checkedId == R.id.radio06) {
@@ -263,13 +263,13 @@ public class CompressVideoActivity extends WrapperBaseActivity<ActivityVideoComp
         } else if (checkedId == R.id.radio08) {
             compression = 1080;
         } else if (checkedId == R.id.radio09) {
-            rat = 1;
+            frameRateChoice = 1;
         } else if (checkedId == R.id.radio10) {
-            rat = 2;
+            frameRateChoice = 2;
         } else if (checkedId == R.id.radio11) {
-            rat = 3;
+            frameRateChoice = 3;
         } else if (checkedId == R.id.radio12) {
-            rat = 4;
+            frameRateChoice = 4;
         }
     }
 }
