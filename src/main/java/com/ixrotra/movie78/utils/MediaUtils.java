@@ -126,14 +126,14 @@ public class MediaUtils {
     /**
      * 按比例缩放Bitmap
      *
-     * @param origin    原图
-     * @param newWidth  横向缩放比例
-     * @param newHeight 纵向缩放比例
+     * @param origin 原图
+     * @param scaleX 横向缩放比例
+     * @param scaleY 纵向缩放比例
      * @return new Bitmap
      */
-    public static Bitmap scaleBitmap(Bitmap origin, float newWidth, float newHeight) {
+    public static Bitmap scaleBitmap(Bitmap origin, float scaleX, float scaleY) {
         Matrix matrix = new Matrix();
-        matrix.postScale(newWidth,newHeight);
+        matrix.postScale(scaleX, scaleY);
         return Bitmap.createBitmap(origin, 0, 0, origin.getWidth(), origin.getHeight(), matrix,true);
     }
 

@@ -3,6 +3,7 @@ package com.ixrotra.movie78.ui.mime.video;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -65,8 +66,8 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
     int videoHeight, videoWidth;
     private int mode = 1;
     private String mKey;
-    private float hei;
-    private float wei;
+    private float heightScale;
+    private float widthScale;
     private Disposable saveDisposable;
 
     /**
@@ -116,13 +117,13 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
             s.release();
             binding.videoProgress.setMediaPlayer(mMediaPlayer);
 
-            FFmpegMediaMetadataRetriever mMMR = new FFmpegMediaMetadataRetriever();
-            mMMR.setDataSource(new File(videoPath).getAbsolutePath());
+            FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
+            retriever.setDataSource(new File(videoPath).getAbsolutePath());
             // These are the file's pixel dimensions; together with the on-screen size they give
-            // the wei and hei scale factors used when saving.
-            int vWidth = Integer.valueOf(mMMR.extractMetadata("video_width"));
-            int vHeight = Integer.valueOf(mMMR.extractMetadata("video_height"));
-            mMMR.release();
+            // the widthScale and heightScale factors used when saving.
+            int vWidth = Integer.parseInt(retriever.extractMetadata("video_width"));
+            int vHeight = Integer.parseInt(retriever.extractMetadata("video_height"));
+            retriever.release();
             binding.videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -131,24 +132,24 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
                     videoHeight = mp.getVideoHeight();
                     // Fits the video inside layoutSurfaceView without cropping. A 1920x1080 video
                     // (1.78) in a 1080x1500 area (0.72) is width-limited and becomes 1080x607.
-                    float videoProportion = (float) videoWidth / (float) videoHeight;
-                    int sw = binding.layoutSurfaceView.getWidth();
-                    int sah = binding.layoutSurfaceView.getHeight();
+                    float videoProportion = (float) videoWidth / videoHeight;
+                    int surfaceWidth = binding.layoutSurfaceView.getWidth();
+                    int surfaceHeight = binding.layoutSurfaceView.getHeight();
 
-                    if (videoProportion > (float) sw / (float) sah) {
-                        vlp.width = sw;
-                        vlp.height = (int) ((float) sw / videoProportion);
+                    if (videoProportion > (float) surfaceWidth / surfaceHeight) {
+                        vlp.width = surfaceWidth;
+                        vlp.height = (int) (surfaceWidth / videoProportion);
                     } else {
-                        vlp.width = (int) ((float) sah * videoProportion);
-                        vlp.height = sah;
+                        vlp.width = (int) (surfaceHeight * videoProportion);
+                        vlp.height = surfaceHeight;
                     }
 
 
                     // Source pixels per displayed pixel. For the example above, 1920 / 1080 is
                     // about 1.78 and 1080 / 607 is about 1.78, so the on-screen background can be
                     // scaled up to video resolution.
-                    wei = vWidth / (vlp.width * 1.0f);
-                    hei = vHeight / (vlp.height * 1.0f);
+                    widthScale = vWidth / (vlp.width * 1.0f);
+                    heightScale = vHeight / (vlp.height * 1.0f);
                     binding.glsurfaceview.setLayoutParams(vlp);
                     Log.e("videoView", "videoWidth:" + videoWidth + ", videoHeight:" + videoHeight);
                     mp.setOnSeekCompleteListener(mp1 -> {
@@ -183,22 +184,22 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
      * setBackgroundColor.
      */
     private List<Integer> getColorList() {
-        List<Integer> imageList = new ArrayList<>();
-        imageList.add(-1052689);
-        imageList.add(-6102134);
-        imageList.add(-8797757);
-        imageList.add(-271507);
-        imageList.add(-16699841);
-        imageList.add(-887977);
-        imageList.add(-9078017);
-        imageList.add(-2932873);
-        imageList.add(-5741142);
-        imageList.add(-3026220);
-        imageList.add(-10240128);
-        imageList.add(-999994);
-        imageList.add(-1290159);
-        imageList.add(-16777216);
-        return imageList;
+        List<Integer> colorList = new ArrayList<>();
+        colorList.add(0xFFEFEFEF);
+        colorList.add(0xFFA2E38A);
+        colorList.add(0xFF79C1C3);
+        colorList.add(0xFFFBDB6D);
+        colorList.add(0xFF012E3F);
+        colorList.add(0xFFF27357);
+        colorList.add(0xFF757AFF);
+        colorList.add(0xFFD33F77);
+        colorList.add(0xFFA865AA);
+        colorList.add(0xFFD1D2D4);
+        colorList.add(0xFF63BF80);
+        colorList.add(0xFFF0BDC6);
+        colorList.add(0xFFEC5051);
+        colorList.add(Color.BLACK);
+        return colorList;
     }
 
     private void initColorSelection() {
@@ -261,12 +262,12 @@ public class BackGroundActivity extends WrapperBaseActivity<ActivityBackgroundBi
                     //图片输出路径
                     String imagePath = root + File.separator + System.currentTimeMillis() +
                             ".png";
-                    // The snapshot is at screen size; scaling by hei and wei brings it near the
-                    // video's pixel size before it is saved.
+                    // The snapshot is at screen size; scaling by heightScale and widthScale brings
+                    // it near the video's pixel size before it is saved.
                     Bitmap bitmap = ConvertUtils.view2Bitmap(binding.imageBackground);
                     //缩放
-                    bitmap = MediaUtils.scaleBitmap(bitmap, hei,wei);
-                    Log.d("--------------------", hei+"X"+wei);
+                    bitmap = MediaUtils.scaleBitmap(bitmap, heightScale, widthScale);
+                    Log.d("--------------------", heightScale + "X" + widthScale);
                     ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
                     String type = FileUtils.getFileExtension(videoPath);
                     String outputPath = root + File.separator + MediaUtils.removeSpaces("视频背景") + TimeUtils.nowMillis() + "." + type;
