@@ -34,11 +34,11 @@ public class GlideImageLoader implements ImageEngine {
      */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        // Returns without loading when the I1I_2.IL1Iii check on the context fails. Every method
-        // below applies the same guard.
+        // Returns without loading when ActivityCompatHelper.assertValidRequest fails for the
+        // context. Every method below applies the same guard.
         if (!ActivityCompatHelper.assertValidRequest(context)) return;
-        // Loads at a fixed 180 x 180 size with a 0.5f value and two transformations, one of them
-        // given 8, and shows the placeholder drawable.
+        // Loads at a fixed 180 x 180 size scaled by half, centre-cropped with corners rounded by
+        // 8 px, and shows the placeholder drawable.
         Glide.with(context).asBitmap()
                 .load(url)
                 .override(180, 180)

@@ -101,19 +101,18 @@ public class MediaUtils {
     }
 
     public static long getAvailableBytes(File file) throws Exception {
-        long fileS = 0;
+        long size = 0;
         if (file.exists()) {
-            FileInputStream fis = null;
-            fis = new FileInputStream(file);
+            FileInputStream fis = new FileInputStream(file);
             // available() is taken as the file size here. A missing file is created empty and
             // reported as 0.
-            fileS = fis.available();
+            size = fis.available();
             fis.close();
 
         } else {
             file.createNewFile();
         }
-        return fileS;
+        return size;
     }
 
     public static String removeSpaces(String text) {

@@ -23,7 +23,7 @@ import com.ixrotra.movie78.utils.MediaUtils;
  */
 public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBinding, BasePresenter> {
 
-    private String videourl;
+    private String videoUrl;
     private String mKey;
 
     @Override
@@ -33,35 +33,35 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // Only launches that pass a key, such as local or format playback, record the play; a key
         // that is missing or empty skips the insert.
         if (!StringUtils.isEmpty(mKey)) {
-            MediaUtils.insert(mContext, mKey, videourl);
+            MediaUtils.insert(mContext, mKey, videoUrl);
         }
     }
 
     @Override
     public void initView() {
         Intent intent = getIntent();
-        videourl = intent.getStringExtra("video_url");
+        videoUrl = intent.getStringExtra("video_url");
         mKey = intent.getStringExtra("key");
 
 
-        // Reads videourl and mKey, so it must run before bindEvent.
-        binding.mJC.setUp(videourl, 0, "");
+        // Reads videoUrl and mKey, so it must run before bindEvent.
+        binding.mJC.setUp(videoUrl, 0, "");
         // Loads a frame at time 0 of the same address as the thumbnail shown before playback.
-        Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(videourl).into(binding.mJC.thumbImageView);
+        Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(videoUrl).into(binding.mJC.thumbImageView);
         BaseCoreManager.getInstance().showInContainer(this,binding.container);
     }
 
     public static void startActivity(Context mContext, String url) {
-        Intent videoShowActivity = new Intent(mContext, VideoShowActivity.class);
-        videoShowActivity.putExtra("video_url", url);
-        mContext.startActivity(videoShowActivity);
+        Intent intent = new Intent(mContext, VideoShowActivity.class);
+        intent.putExtra("video_url", url);
+        mContext.startActivity(intent);
     }
 
     public static void  startActivity(Context mContext, String url,String key) {
-        Intent videoShowActivity = new Intent(mContext, VideoShowActivity.class);
-        videoShowActivity.putExtra("video_url", url);
-        videoShowActivity.putExtra("key", key);
-        mContext.startActivity(videoShowActivity);
+        Intent intent = new Intent(mContext, VideoShowActivity.class);
+        intent.putExtra("video_url", url);
+        intent.putExtra("key", key);
+        mContext.startActivity(intent);
     }
 
     @Override

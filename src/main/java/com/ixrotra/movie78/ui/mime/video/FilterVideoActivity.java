@@ -63,7 +63,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
     private HorizontalScrollView mHsvEffect;
     private LinearLayout mLlEffectContainer;
     private boolean isSeeking;
-    private VideoInfoExtractor mExtractVideoInfoUtil;
+    private VideoInfoExtractor mVideoInfoExtractor;
     private List<FilterModel> mVideoEffects = new ArrayList<>();
     private String mKey;
 
@@ -84,7 +84,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
      * removes it before posting so only one copy is ever queued; videoPause and onDestroy remove
      * it.
      */
-    private Runnable run =new Runnable() {
+    private Runnable tick = new Runnable() {
         @Override
         public void run() {
             handler.postDelayed(this, 1000);
@@ -109,7 +109,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
 
         mVideoPath = getIntent().getStringExtra("videoPath");
         mKey = getIntent().getStringExtra("key");
-        mExtractVideoInfoUtil = new VideoInfoExtractor(mVideoPath);
+        mVideoInfoExtractor = new VideoInfoExtractor(mVideoPath);
         // The MediaPlayer is created only after the GL view hands over its SurfaceTexture, so
         // mMediaPlayer stays null until then. That is why videoPause checks for null.
         mSurfaceView.init(surfaceTexture -> {
@@ -192,11 +192,11 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
         mMediaPlayer = new MediaPlayer();
         try {
             mMediaPlayer.setDataSource(mVideoPath);
-            Surface mSurface = new Surface(surfaceTexture);
-            mMediaPlayer.setSurface(mSurface);
+            Surface surface = new Surface(surfaceTexture);
+            mMediaPlayer.setSurface(surface);
             // The player keeps its own reference to the surface, so this wrapper can be released
             // right after setSurface.
-            mSurface.release();
+            surface.release();
             mMediaPlayer.setLooping(true);
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -208,15 +208,15 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
                     // 1920x1080 video (ratio 1.78) in a 1080x1200 container (ratio 0.9) is wider,
                     // so it becomes 1080 wide and 1080/1.78 ≈ 607 high. A 0 height gives an
                     // infinite or NaN ratio.
-                    float videoProportion = (float) videoWidth / (float) videoHeight;
+                    float videoProportion = (float) videoWidth / videoHeight;
                     int screenWidth = mRlVideo.getWidth();
                     int screenHeight = mRlVideo.getHeight();
-                    float screenProportion = (float) screenWidth / (float) screenHeight;
+                    float screenProportion = (float) screenWidth / screenHeight;
                     if (videoProportion > screenProportion) {
                         layoutParams.width = screenWidth;
-                        layoutParams.height = (int) ((float) screenWidth / videoProportion);
+                        layoutParams.height = (int) (screenWidth / videoProportion);
                     } else {
-                        layoutParams.width = (int) ((float) screenHeight * videoProportion);
+                        layoutParams.width = (int) (screenHeight * videoProportion);
                         layoutParams.height = screenHeight;
                     }
                     mSurfaceView.setLayoutParams(layoutParams);
@@ -325,7 +325,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
                     }
 
                     private void updateProgress(double progress) {
-                        builder.setProgress(((int) progress));
+                        builder.setProgress((int) progress);
                     }
 
                     @Override
@@ -365,7 +365,7 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
         isSeeking = false;
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause();
-            handler.removeCallbacks(run);
+            handler.removeCallbacks(tick);
         }
     }
 
@@ -375,8 +375,8 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
      */
     private void videoStart() {
         mMediaPlayer.start();
-        handler.removeCallbacks(run);
-        handler.post(run);
+        handler.removeCallbacks(tick);
+        handler.post(tick);
 
     }
 
@@ -400,8 +400,8 @@ public class FilterVideoActivity extends WrapperBaseActivity<ActivityFilterVideo
         if (mMp4Composer != null) {
             mMp4Composer.cancel();
         }
-        if (mExtractVideoInfoUtil != null) {
-            mExtractVideoInfoUtil.release();
+        if (mVideoInfoExtractor != null) {
+            mVideoInfoExtractor.release();
         }
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();

@@ -22,6 +22,7 @@ import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.ixrotra.movie78.databinding.ActivityUpendBinding;
+import com.ixrotra.movie78.utils.MediaUtils;
 import com.ixrotra.movie78.utils.TimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -149,7 +150,7 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
                 // value stays "".
                 String outputPath = "";
                 try {
-                    outputPath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") + File.separator + com.ixrotra.movie78.utils.MediaUtils.removeSpaces("视频倒放") + TimeUtils.nowMillis() + ".mp4";
+                    outputPath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") + File.separator + MediaUtils.removeSpaces("视频倒放") + TimeUtils.nowMillis() + ".mp4";
                     String commands = "";
                     // Mode 1 reverses the video and drops the audio. Mode 2 maps only the reversed
                     // video stream and overwrites any existing file. Any other mode reverses both
@@ -161,7 +162,7 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
                     } else {
                         commands = "ffmpeg -y -threads 5 -i %s -vf reverse -af areverse -preset superfast %s";
                     }
-                    String[] cmd = com.ixrotra.movie78.utils.MediaUtils.formatAndSplit(commands, videoPath, outputPath);
+                    String[] cmd = MediaUtils.formatAndSplit(commands, videoPath, outputPath);
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     // This call is synchronous, so emitter.onNext runs only after it returns. A
                     // non-zero FFmpeg result code in onEnd is a failure.
@@ -214,7 +215,7 @@ public class UpendActivity extends WrapperBaseActivity<ActivityUpendBinding, Bas
                             ToastUtils.showShort("保存成功");
                             VtbLogUtil.e("------------------", s);
                             VtbFileUtil.saveVideoToAlbum(mContext, s);
-                            com.ixrotra.movie78.utils.MediaUtils.insert(mContext, mKey, s);
+                            MediaUtils.insert(mContext, mKey, s);
                             finish();
                         } else {
                             ToastUtils.showShort("视频倒放处理失败，请重试");
